@@ -149,10 +149,8 @@ public class StringValidator extends AbstractValidator<StringValidator, String> 
                 if (!allowBlank) {
                     message = singularSentenceBuilder.is(BLANK).period();
                 }
-            } else if (value.compareTo(value.trim()) != 0) {
-                if (!allowPadding) {
-                    message = singularSentenceBuilder.is(PADDED).period();
-                }
+            } else if (!allowPadding && value.compareTo(value.trim()) != 0) {
+                message = singularSentenceBuilder.is(PADDED).period();
             } else if (minimumLength != null && minimumLength.compareTo(value.length()) > 0) {
                 message = singularSentenceBuilder.contains(LESS_THAN).the(MINIMUM_NUMBER_OF_CHARACTERS, null, minimumLength).period();
             } else if (maximumLength != null && maximumLength.compareTo(value.length()) < 0) {

@@ -44,6 +44,8 @@ class ValidatorsTest {
 
         assertNull(StringValidator.the(Nouns.ARGUMENT, "name", "").allowBlank().minimumLength(3).getMessage());
         assertNull(StringValidator.the(Nouns.ARGUMENT, "name", " ab ").allowPadding().getMessage());
+        assertEquals("The argument name ( abcd ) contains more than the maximum number of characters (3).",
+                StringValidator.the(Nouns.ARGUMENT, "name", " abcd ").allowPadding().maximumLength(3).getMessage());
         assertNull(StringValidator.the(Nouns.ARGUMENT, "name", "hi \uD83D\uDE00").allowEmojis().getMessage());
         assertNull(StringValidator.the(Nouns.ARGUMENT, "name", "a  b").allowWhiteSpace().getMessage());
     }
