@@ -60,16 +60,16 @@ public class EnumValidator extends AbstractValidator<EnumValidator, String> {
     public String getMessage() {
         String message = super.getMessage();
         if (value != null && message == null) {
-            boolean inValid = true;
+            boolean invalid = true;
             for (Enum<?> enumConstant : enumClass.getEnumConstants()) {
                 // Matches the constant's name() exactly and case-sensitively, not toString(). With
                 // constant RED, "red" is invalid.
                 if (enumConstant.name().compareTo(value) == 0) {
-                    inValid = false;
+                    invalid = false;
                     break;
                 }
             }
-            if (inValid) {
+            if (invalid) {
                 message = singularSentenceBuilder.isNot(Superlatives.AN_ENUM).period();
             }
             return optimizeMessage(message);
